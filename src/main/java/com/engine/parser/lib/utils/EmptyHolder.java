@@ -1,0 +1,8 @@
+package com.engine.parser.lib.utils;
+
+/**
+ * Has no members.
+ */
+public class EmptyHolder {
+
+}

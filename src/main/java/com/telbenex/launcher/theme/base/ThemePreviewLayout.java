@@ -1,0 +1,73 @@
+package com.telbenex.launcher.theme.base;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.cmcm.gl.view.GLView;
+import com.cmcm.gl.widget.GLFrameLayout;
+import com.cmcm.gl.widget.GLViewPager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Preview layout for theme
+ */
+
+public class ThemePreviewLayout extends GLFrameLayout implements GLView.OnClickListener {
+
+    private GLViewPager viewPager;
+    private PreviewPagerAdapter adapter;
+    private OnPreviewClickListener clickListener;
+    List bitmaps;
+    /**
+     * Shared with PreviewPageChangeListener so that one drag reports only once.
+     */
+    boolean statSent = false;
+
+    public ThemePreviewLayout(Context context) {
+        super(context);
+        // Opaque black behind the pages.
+        setBackgroundColor(0xff000000);
+
+        viewPager = new GLViewPager(getContext());
+        // Keeps two pages on each side built.
+        viewPager.setOffscreenPageLimit(2);
+        addView(viewPager, new GLFrameLayout.LayoutParams(-1, -1));
+        bitmaps = new ArrayList<Bitmap>();
+        adapter = new PreviewPagerAdapter(ThemePreviewLayout.this);
+        viewPager.setAdapter(adapter);
+        viewPager.setOnPageChangeListener(new PreviewPageChangeListener(ThemePreviewLayout.this));
+    }
+
+    /**
+     * Every page item uses this layout as its click listener, so a tap on any page lands here.
+     */
+    public void onClick(GLView view) {
+        if (clickListener != null) {
+            clickListener.onPreviewClick();
+        }
+    }
+
+    /**
+     * Appends to bitmaps without clearing, so calling this twice grows the list. Each drawable
+     * must be a BitmapDrawable, or the cast throws.
+     */
+    public void showBitmaps(int index, List drawableList) {
+        Iterator iterator = drawableList.iterator();
+        while (iterator.hasNext()) {
+            Drawable drawable = (Drawable) iterator.next();
+            bitmaps.add(((BitmapDrawable) drawable).getBitmap());
+        }
+        viewPager.setCurrentItem(index);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setClickListener(OnPreviewClickListener listener) {
+        clickListener = listener;
+    }
+
+}
