@@ -1,7 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
 import com.cmcm.gl.widget.GLViewPager;
-import com.telbenex.launcher.theme.base.stat.StatReporter;
+import com.telbenex.launcher.theme.base.stats.ThemeStats;
 
 /**
  * Reports the first drag of each scroll in the theme detail preview
@@ -22,7 +22,7 @@ class PreviewPageChangeListener implements GLViewPager.OnPageChangeListener {
             // send stat data
             if (!layout.statSent) {
                 // Sent once per gesture. The flag clears at idle, so the next drag reports again.
-                StatReporter.report(false,"beautify_theme_detail", "click", "14", "inlet", "2", "context", "1");
+                ThemeStats.report(false,"beautify_theme_detail", "click", "14", "inlet", "2", "context", "1");
                 layout.statSent = true;
             }
         } else if (state == 0) {

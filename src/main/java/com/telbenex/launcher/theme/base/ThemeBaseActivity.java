@@ -30,7 +30,7 @@ import android.widget.TextView;
 import com.cmcm.gl.activity.GLActivity;
 import com.cmcm.gl.engine.GLEngine;
 import com.cmcm.gl.widget.GLFrameLayout;
-import com.engine.parser.motion.DpConverter;
+import com.engine.parser.lib.utils.DimenUtils;
 import com.telbenex.base.storage.FileUtils;
 import com.telbenex.base.storage.StorageDirs;
 import com.telbenex.base.storage.StorageUtils;
@@ -123,6 +123,21 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         guideOverlay = null;
     }
 
+    /**
+     * Shows the theme's pictures full screen from the given page; a tap closes them.
+     */
+    void showGuideOverlay(int page) {
+        guideOverlay = new ThemePreviewLayout(this);
+        container.addView(guideOverlay, new GLFrameLayout.LayoutParams(-1, -1));
+        guideOverlay.showBitmaps(page, themeItems);
+        guideOverlay.setClickListener(new OnPreviewClickListener() {
+            @Override
+            public void onPreviewClick() {
+                removeGuideOverlay();
+            }
+        });
+    }
+
     private boolean isLockerInstalled() {
         boolean result = false;
         if (null != getPackageManager()) {
@@ -146,7 +161,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
             themeDetail.load();
         }
         loadStarted = true;
-        startThemeLoad(provideThemeTitle());
+        startThemeLoad(themeUrl);
     }
 
     public static int dp2px(Context context, float dp) {
@@ -187,7 +202,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         }
     }
 
-    private void shareTheme(String imageUrl) {
+    void shareTheme(String imageUrl) {
         StringBuilder message = new StringBuilder();
         message.append(getString(R.string.share_theme_msg));
         message.append(SHARE_URL);
@@ -247,7 +262,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
                 if (SAMSUNG_CHANNEL.equals(channel)) {
                     apkUrl = SAMSUNG_APK_URL;
                 }
-                if (StorageUtils.hasLauncherApk(this, StorageUtils.getLauncherApkPath())) {
+                if (StorageUtils.hasLauncherApk(this, StorageUtils.getDownloadDirName())) {
                     starts = ThemeInstaller.install(this);
                     ThemeStats.report(FLAG_DISABLED, "beautify_theme_detail", "click", "12", "inlet", "2", "context", "1");
                 } else {
@@ -325,7 +340,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         }
     }
 
-    private boolean prepareShareImage(String imageUrl) {
+    boolean prepareShareImage(String imageUrl) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         String url = sp.getString(PREF_SHARE_IMG_URL, null);
         if (url == null) {
@@ -403,7 +418,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         ThemeStats.report(FLAG_DISABLED, "beautify_theme_back_click", "cminstalled", installed, "click", inlet);
     }
 
-    private void showGuideDialog(boolean uninstall) {
+    void showGuideDialog(boolean uninstall) {
         ThemeStats.report(FLAG_DISABLED, "beautify_theme_detail", "click", uninstall ? "7" : "5", "inlet", "2", "context", "1");
         GuideDialog dialog = new GuideDialog(ThemeBaseActivity.this);
         GuideInstallListener listener = new GuideInstallListener(this, uninstall, dialog);
@@ -503,11 +518,14 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         return screenHeight;
     }
 
-    private File getPreviewFile() {
+    File getPreviewFile() {
         return new File(StorageDirs.getCacheDir(this), getPackageName() + ".preview.jpg");
     }
 
-    private void bindManagerService() {
+    void bindManagerService() {
+        if (TextUtils.isEmpty(managerPackage)) {
+            return;
+        }
         Intent serviceIntent = new Intent(MANAGER_SERVICE_ACTION);
         serviceIntent.setPackage(managerPackage);
         getApplicationContext().bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -614,7 +632,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DpConverter.init(getResources(), getPackageManager());
+        DimenUtils.init(this);
         themeTitle = provideThemeTitle();
         themeId = provideThemeId();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
@@ -637,6 +655,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         } else {
             themeDetail = (ThemeDetail) rootLayout.findViewById(R.id.theme_detail);
             container = (GLFrameLayout) rootLayout.findViewById(R.id.container);
+            themeDetail.setThemeItems(themeItems);
             themeDetail.setAutoScroll(true);
             themeDetail.setDetailListener(new ThemeDetailListener(this));
             ThemeStatus status = getLauncherStatus();

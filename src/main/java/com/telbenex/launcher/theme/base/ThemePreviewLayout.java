@@ -70,4 +70,17 @@ public class ThemePreviewLayout extends GLFrameLayout implements GLView.OnClickL
         clickListener = listener;
     }
 
+    public int getCurrentPage() {
+        return viewPager.getCurrentItem();
+    }
+
+    /**
+     * After the last page comes the first again.
+     */
+    public void showNextPage() {
+        if (!bitmaps.isEmpty()) {
+            viewPager.setCurrentItem((getCurrentPage() + 1) % bitmaps.size());
+        }
+    }
+
 }
