@@ -15,6 +15,7 @@ import jalvefen.red.blood.skull.tech.ThemeActivity;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
@@ -66,32 +67,25 @@ final class TestSupport {
      * The first view of that type under root, depth first.
      */
     static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(find(root, type::isInstance));
     }
 
     /**
      * The first text view under root that shows text.
      */
     static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
+        return (TextView) find(root, view -> view instanceof TextView
+                && text.contentEquals(((TextView) view).getText()));
+    }
+
+    private static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
