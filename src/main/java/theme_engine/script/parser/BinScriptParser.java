@@ -69,7 +69,7 @@ public class BinScriptParser
     private static final String arithmeticRegex = "[a-z|0-9|A-Z]+[(\\s)*]+[\\+|\\-|\\*|\\/]+[(\\s)*]+[a-z|0-9|A-Z]";
 
     private static boolean isVarDeclaration(String def) {
-        return def.startsWith("var");
+        return def.startsWith("var ");
     }
 
     private static String extractFunctionName(String needle) {
@@ -85,10 +85,10 @@ public class BinScriptParser
      */
     public static String translateLine(String str, int lineNo) {
         String result = "";
-        if (isComment(str)) {
+        if (isComment(str.trim())) {
             return result;
         }
-        if (str.equals("")) {
+        if (str.trim().equals("")) {
             return result;
         }
         // Exactly one of these is set, depending on how the line ends.
@@ -130,26 +130,27 @@ public class BinScriptParser
                 if (isArithmetic(value)) {
                     String expression;
                     if (isExpWrapped(value)) {
-                        // Drops "exp" and every parenthesis, e.g. "exp(a + b)" gives "a + b".
-                        expression = value.replace("exp", "").replace("(", "").replace(")", "");
+                        // Drops the "exp(" wrapper and its ")", e.g. "exp((a + b) * c)" gives
+                        // "(a + b) * c".
+                        expression = value.substring("exp(".length(), value.length() - 1);
                     } else {
                         expression = value;
                     }
                     // All whitespace is removed from the expression, so "x + 1" is emitted as
                     // "x+1".
-                    result = String.format(commandTagFormat, target.replace("var ", "").trim(), expression.replaceAll("\\s*", ""));
+                    result = String.format(commandTagFormat, target.replaceFirst("^g?var ", "").trim(), expression.replaceAll("\\s*", ""));
                     return result;
                 }
                 if (isNewExpression(value)) {
                     // "new Button(a)" becomes "ObjectFactory.Button(a)", so the model is
                     // ObjectFactory and the method is the class name.
-                    value = "ObjectFactory." + value.replace("new", "").trim();
-                    createdObjectNames.add(target.replace("var ", ""));
+                    value = "ObjectFactory." + value.substring("new".length()).trim();
+                    createdObjectNames.add(target.replaceFirst("^g?var ", ""));
                     ParsedCall call = buildCall(value, lineNo);
                     if (call.args != null) {
-                        result = call.preamble + "\n" + String.format(experimentCallArgsFormat, target.replace("var ", "").trim(), call.model, call.method, call.args);
+                        result = call.preamble + "\n" + String.format(experimentCallArgsFormat, target.replaceFirst("^g?var ", "").trim(), call.model, call.method, call.args);
                     } else {
-                        result = call.preamble + "\n" + String.format(experimentCallFormat, target.replace("var ", "").trim(), call.model, call.method);
+                        result = call.preamble + "\n" + String.format(experimentCallFormat, target.replaceFirst("^g?var ", "").trim(), call.model, call.method);
                     }
                     return result;
                 }
@@ -160,15 +161,15 @@ public class BinScriptParser
                     // other prefix is emitted as a model.
                     if (createdObjectNames.contains(call.model)) {
                         if (call.args == null) {
-                            result = call.preamble + "\n" + String.format(experimentCallRefFormat, target.replace("var ", "").trim(), ref, call.method);
+                            result = call.preamble + "\n" + String.format(experimentCallRefFormat, target.replaceFirst("^g?var ", "").trim(), ref, call.method);
                         } else {
-                            result = call.preamble + "\n" + String.format(experimentCallRefArgsFormat, target.replace("var ", "").trim(), ref, call.method, call.args);
+                            result = call.preamble + "\n" + String.format(experimentCallRefArgsFormat, target.replaceFirst("^g?var ", "").trim(), ref, call.method, call.args);
                         }
                     } else {
                         if (call.args == null) {
-                            result = call.preamble + "\n" + String.format(experimentCallFormat, target.replace("var ", "").trim(), ref, call.method);
+                            result = call.preamble + "\n" + String.format(experimentCallFormat, target.replaceFirst("^g?var ", "").trim(), ref, call.method);
                         } else {
-                            result = call.preamble + "\n" + String.format(experimentCallArgsFormat, target.replace("var ", "").trim(), ref, call.method, call.args);
+                            result = call.preamble + "\n" + String.format(experimentCallArgsFormat, target.replaceFirst("^g?var ", "").trim(), ref, call.method, call.args);
                         }
                     }
                     return result;
@@ -179,7 +180,7 @@ public class BinScriptParser
                         result = String.format(globalVarFormat, target.replace("gvar ", "").replaceAll("var ", "").trim(), ValueTypes.inferType(value), value);
                     } else {
                         if (isVarDeclaration(target)) {
-                            result = String.format(experimentVarFormat, target.replace("var ", "").trim(), ValueTypes.inferType(value), value);
+                            result = String.format(experimentVarFormat, target.replaceFirst("^g?var ", "").trim(), ValueTypes.inferType(value), value);
                         } else {
                             // Without var or gvar, the line assigns to an existing name and
                             // becomes a Command.
@@ -193,7 +194,7 @@ public class BinScriptParser
                 // continues to statement handling below.
                 ParsedCall call = buildCall(value, lineNo);
                 if (call.model == null) {
-                    result = call.preamble + "\n" + String.format(callFuncFormat, target.replace("var ", "").trim(), call.method, call.args);
+                    result = call.preamble + "\n" + String.format(callFuncFormat, target.replaceFirst("^g?var ", "").trim(), call.method, call.args);
                     return result;
                 }
             } else {
@@ -272,7 +273,7 @@ public class BinScriptParser
                                 if (statement.equals("return") || statement.startsWith("return ")) {
                                     // The text after the keyword becomes the target; a bare
                                     // "return" gives an empty target.
-                                    statement = statement.replaceAll("return", "").trim();
+                                    statement = statement.substring("return".length()).trim();
                                     result = String.format(returnTagFormat, statement);
                                 } else {
                                     // A standalone call has no result target, so the target
@@ -299,10 +300,10 @@ public class BinScriptParser
                                             if (isGlobalVarDecl(statement)) {
                                                 // A declaration without a value gets an empty type
                                                 // and value.
-                                                result = String.format(globalVarFormat, statement.replace("gvar", "").trim(), "", "");
+                                                result = String.format(globalVarFormat, statement.replaceFirst("^g?var ", "").trim(), "", "");
                                             } else {
                                                 if (isVarDeclaration(statement)) {
-                                                    result = String.format(experimentVarFormat, statement.replace("var", "").trim(), "", "");
+                                                    result = String.format(experimentVarFormat, statement.substring("var".length()).trim(), "", "");
                                                 } else {
                                                     // A line holding only its terminator, such as ";",
                                                     // produces no output.
@@ -402,7 +403,7 @@ public class BinScriptParser
                 if (isArithmetic(arg)) {
                     String exp = null;
                     if (isExpWrapped(arg)) {
-                        exp = arg.replace("exp", "").replace("(", "").replace(")", "");
+                        exp = arg.substring("exp(".length(), arg.length() - 1);
                     } else {
                         exp = arg;
                     }
@@ -469,8 +470,9 @@ public class BinScriptParser
     }
 
     /**
-     * Matches greedily from the first "(" to the last ")" and removes all parentheses, so "f(a,
-     * b)" gives "a, b". Empty parentheses or none give null, which callers treat as no arguments.
+     * Matches greedily from the first "(" to the last ")" and removes that outer pair, so "f(a,
+     * g(b))" gives "a, g(b)". Empty parentheses or none give null, which callers treat as no
+     * arguments.
      */
     private static String extractArgs(String args) {
         String result;
@@ -483,7 +485,7 @@ public class BinScriptParser
         } else {
             String group = matcher.group();
             if (group != null) {
-                group = group.replace("(", "").replace(")", "");
+                group = group.substring(1, group.length() - 1);
             }
             result = group.trim();
         }
@@ -604,7 +606,7 @@ public class BinScriptParser
     }
 
     private static boolean isGlobalVarDecl(String def) {
-        return (def.startsWith("gvar"))
+        return (def.startsWith("gvar "))
                 || (isVarDeclaration(def)
                 && (!ScriptContext.getInstance().isInFunction()));
     }

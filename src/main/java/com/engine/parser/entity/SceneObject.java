@@ -192,10 +192,13 @@ public class SceneObject implements FunctionProvider {
    }
 
    /**
-    * Adding an animator already in the list does nothing, so it is not attached twice.
+    * Adding an animator already in the list does nothing, so it is not attached twice. One queued
+    * for removal stays in the list and is attached again.
     */
    public void addAnimator(Animator animator) {
-      if(!this.animators.contains(animator)) {
+      if(this.animatorsToRemove.remove(animator)) {
+         animator.attachTo(this);
+      } else if(!this.animators.contains(animator)) {
          animator.attachTo(this);
          this.animators.add(animator);
       }

@@ -34,10 +34,10 @@ public class AnimationScript implements FunctionProvider {
 
 	private static final String KEY_ANIM_OBJ = "animObj";
 
-	private static ArrayList animTypes;
-	private static ArrayList animArgsList;
+	private ArrayList animTypes;
+	private ArrayList animArgsList;
 
-	private static int repeatCount;
+	private int repeatCount;
 
 	public AnimationScript() {
 		animTypes = new ArrayList();

@@ -85,26 +85,26 @@ public final class Timer extends java.util.Timer implements CommandHandler {
             once = false;
             if (args == null) {
                 if (!running) {
-                    running = true;
                     startTask("task");
+                    running = true;
                 }
             } else {
                 if (!running) {
-                    running = true;
                     startTask(args[0].stringValue);
+                    running = true;
                 }
             }
         } else if (START_ONCE_KEY.equals(command)) {
             once = true;
             if (args == null) {
                 if (!running) {
-                    running = true;
                     startTask("task");
+                    running = true;
                 }
             } else {
                 if (!running) {
-                    running = true;
                     startTask(args[0].stringValue);
+                    running = true;
                 }
             }
         } else if (STOP_KEY.equals(command)) {
@@ -179,9 +179,13 @@ public final class Timer extends java.util.Timer implements CommandHandler {
         task = new TimerCallbackRunnable(this, scriptName);
         TimerEventRunnable callbackMessageSender = new TimerEventRunnable(this);
         timerTask = new RunnableTimerTask(this, callbackMessageSender);
-        // With period 0 the base Timer rejects the call with IllegalArgumentException, so a period
-        // must be configured before start.
-        super.schedule(timerTask, delay, period);
+        // A one-shot run needs no period. With period 0 the base Timer rejects a periodic call with
+        // IllegalArgumentException, so a period must be configured before a repeating start.
+        if (once) {
+            super.schedule(timerTask, delay);
+        } else {
+            super.schedule(timerTask, delay, period);
+        }
     }
 
     private void unsupported() {

@@ -498,7 +498,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
                 int minLauncherVerCode = MIN_LAUNCHER_VERCODE_DEFAULT;
                 try {
                     ApplicationInfo info = pm.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-                    if (info.metaData.containsKey("MIN_LAUNCHER_VERCODE")) {
+                    if (info.metaData != null && info.metaData.containsKey("MIN_LAUNCHER_VERCODE")) {
                         minLauncherVerCode = info.metaData.getInt("MIN_LAUNCHER_VERCODE");
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -612,7 +612,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
                 String inlet = "28";
                 if (canRetain && notInstall) {
                     inlet = "23";
-                    openStoreOrDownload(this, getStorePackage(), notInstall);
+                    openStoreOrDownload(this, getStorePackage(), !notInstall);
                 } else if (status == ThemeStatus.CanApply || status == ThemeStatus.NeedUpdate) {
                     openPersonalization();
                 } else {

@@ -4,6 +4,7 @@ import android.util.Xml;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -21,7 +22,7 @@ public abstract class XmlConfigLoader {
      * whatever was collected before the error.
      */
     public Object load(String filePath) {
-
+        FileInputStream in = null;
         try {
             XmlPullParser parser;
 
@@ -31,7 +32,8 @@ public abstract class XmlConfigLoader {
             }
 
             parser = Xml.newPullParser();
-            parser.setInput(new FileInputStream(file), "UTF-8");
+            in = new FileInputStream(file);
+            parser.setInput(in, "UTF-8");
 
             String rootName = ThemeConfigUtil.readRootTagName(parser);
             // Parsing stops at the root's end tag, while every start tag at any depth reaches
@@ -52,6 +54,14 @@ public abstract class XmlConfigLoader {
 
         } catch (Exception e) {
             // keep whatever was parsed before the failure
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // Ignore
+                }
+            }
         }
         return result;
     }

@@ -71,14 +71,19 @@ public class ApplyThemeTest {
 
     @Test
     public void applyBeforeManagerConnectsRunsOnConnect() throws Exception {
-        LauncherHost.install(LauncherHost.CURRENT_VERSION, TestSupport.deadUrl());
-        ActivityController<ThemeActivity> controller = Robolectric.buildActivity(ThemeActivity.class).create();
-        ThemeBaseActivity activity = controller.get();
-        assertNull(activity.serviceBound);
+        HttpServer server = TestSupport.serve("theme package".getBytes("UTF-8"));
+        try {
+            LauncherHost.install(LauncherHost.CURRENT_VERSION, TestSupport.url(server, "/theme"));
+            ActivityController<ThemeActivity> controller = Robolectric.buildActivity(ThemeActivity.class).create();
+            ThemeBaseActivity activity = controller.get();
+            assertNull(activity.serviceBound);
 
-        find(activity.themeDetail, TextProgressBar.class).performClick();
-        assertFalse(activity.loadStarted);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.loadStarted);
+            find(activity.themeDetail, TextProgressBar.class).performClick();
+            assertFalse(activity.loadStarted);
+            // The load may end within the same idle, so the finish shows that it ran.
+            await(activity::isFinishing);
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -37,6 +37,15 @@ public class LauncherStatusTest {
     }
 
     @Test
+    public void withoutMetaDataTheDefaultMinimumHolds() throws Exception {
+        String theme = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(theme).applicationInfo.metaData = null;
+        LauncherHost.install(LauncherHost.OLD_VERSION, null);
+        assertEquals(ThemeStatus.NeedUpdate, TestSupport.open().getLauncherStatus());
+    }
+
+    @Test
     public void launcherManagerIsPreferredOverAnotherProvider() throws Exception {
         ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         PackageInfo other = new PackageInfo();
