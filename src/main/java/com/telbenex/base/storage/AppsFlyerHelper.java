@@ -15,7 +15,7 @@ public class AppsFlyerHelper {
     public static void init(Application application, boolean isProduct) {
         com.appsflyer.h.ˈʾ().ˑⁱ(false);
         com.appsflyer.h.ˈʾ().ᴵʼ(isProduct);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // On API 19 and up, only product builds pass the device id; other builds pass null.
             if (isProduct) {
                 com.appsflyer.h.ˈʾ().ᐧʻ(DeviceUtils.getDeviceId(application));

@@ -20,7 +20,7 @@ public class StorageUtils {
 
     public static String getPrimaryStoragePath(Context context) {
         String path = null;
-        if (getSdkInt() >= 14) { // Android 4.0 and above
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) { // Android 4.0 and above
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
 
             // getVolumePaths is a hidden StorageManager method reached by reflection. Index 0 is
@@ -71,7 +71,7 @@ public class StorageUtils {
             return mounted;
         }
 
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             try {
                 String volumeState = (String) ReflectUtils.invokeMethod(
@@ -143,7 +143,7 @@ public class StorageUtils {
 
     public static String getSecondaryStoragePath(Context context) {
         String path = null;
-        if (getSdkInt() >= 14) { // Android 4.0 and above
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) { // Android 4.0 and above
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
 
             String[] volumePaths = (String[]) ReflectUtils.invokeMethod(

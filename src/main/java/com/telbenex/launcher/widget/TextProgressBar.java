@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 
 import com.cmcm.gl.widget.GLTextView;
 
@@ -30,7 +31,7 @@ public class TextProgressBar extends GLTextView {
     }
 
     private void initPaint() {
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(0x80EEEEEE);
@@ -66,7 +67,7 @@ public class TextProgressBar extends GLTextView {
     public void setProgress(int progress) {
         // This stores a fraction of max, not the raw value: with max 100, setProgress(40) gives
         // 0.4, and values above max give more than 1.
-        this.progress = (float) progress / (float) max;
+        this.progress = (float) progress / max;
         invalidate();
     }
 }

@@ -18,7 +18,7 @@ class PackageChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         activity.themeDetail.setStatus(activity.getLauncherStatus());
-        if (activity.serviceBound == null) {
+        if (activity.themeManager == null) {
             activity.bindManagerService();
         }
     }

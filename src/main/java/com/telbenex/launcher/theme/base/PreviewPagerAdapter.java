@@ -22,7 +22,8 @@ class PreviewPagerAdapter extends GLPagerAdapter {
      */
     PreviewPagerAdapter(ThemePreviewLayout layout) {
         super();
-        itemParams = new GLFrameLayout.LayoutParams(-1, -1);
+        itemParams = new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
+                GLFrameLayout.LayoutParams.MATCH_PARENT);
         this.layout = layout;
     }
 
@@ -53,10 +54,10 @@ class PreviewPagerAdapter extends GLPagerAdapter {
      * layout params are shared by all pages.
      */
     public GLView createItemView(GLViewGroup container, int position) {
-        PreviewItemView rlpitem = new PreviewItemView(layout.getContext());
-        rlpitem.setOnClickListener(layout);
-        rlpitem.setBitmap((Bitmap) layout.bitmaps.get(position));
-        container.addView(rlpitem, itemParams);
-        return rlpitem;
+        PreviewItemView itemView = new PreviewItemView(layout.getContext());
+        itemView.setOnClickListener(layout);
+        itemView.setBitmap((Bitmap) layout.bitmaps.get(position));
+        container.addView(itemView, itemParams);
+        return itemView;
     }
 }

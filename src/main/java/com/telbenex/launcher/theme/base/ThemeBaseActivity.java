@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -49,7 +48,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Timer;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.http.HttpResponse;
@@ -69,7 +67,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
     boolean showQuitDialogFirst = true;
     boolean loadStarted;
     private String managerPackage;
-    ThemeManagerConnection serviceBound;
+    ThemeManagerConnection themeManager;
 
     ThemeServiceConnection serviceConnection = new ThemeServiceConnection(this);
     Handler handler = new ThemeHandler(this);
@@ -83,7 +81,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
     private boolean fromCmlTheme = false;
 
     protected boolean canRetain;
-    private ImageDownloadTask downloadTask;
+    private LauncherDownloadTask downloadTask;
 
     private static final boolean FLAG_DISABLED = false;
 
@@ -105,7 +103,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
 
     private static final long TIMEOUT_MS = 60000L;
     private static final int FLAG_NONE = 0;
-    private static final int MODE_TWO = 2;
+    private static final int PERSONALIZATION_TARGET = 2;
     private static final String PREF_LAUNCHED = "pref_launched";
     private static final String PREF_SHARE_IMG_URL = "pref_share_img_url";
     private static int screenWidth = 480;
@@ -128,7 +126,8 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
      */
     void showGuideOverlay(int page) {
         guideOverlay = new ThemePreviewLayout(this);
-        container.addView(guideOverlay, new GLFrameLayout.LayoutParams(-1, -1));
+        container.addView(guideOverlay, new GLFrameLayout.LayoutParams(
+                GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.MATCH_PARENT));
         guideOverlay.showBitmaps(page, themeItems);
         guideOverlay.setClickListener(new OnPreviewClickListener() {
             @Override
@@ -420,21 +419,17 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
 
     void showGuideDialog(boolean uninstall) {
         ThemeStats.report(FLAG_DISABLED, "beautify_theme_detail", "click", uninstall ? "7" : "5", "inlet", "2", "context", "1");
-        GuideDialog dialog = new GuideDialog(ThemeBaseActivity.this);
+        GuideDialog dialog = new GuideDialog(this);
         GuideInstallListener listener = new GuideInstallListener(this, uninstall, dialog);
         try {
             View contentView = LayoutInflater.from(this)
                     .inflate(R.layout.launcher_guide_install_layout, null);
             TextView title = (TextView) contentView.findViewById(R.id.guide_word_title);
-            TextPaint tp = title.getPaint();
-            tp.setFakeBoldText(true);
+            title.getPaint().setFakeBoldText(true);
             String guide = getString(uninstall ? R.string.laucher_guide_uninstall_word :
                     R.string.laucher_guide_content_word);
             try {
-                String regEx = "\n";
-                Pattern pattern = Pattern.compile(regEx);
-                Matcher matcher = pattern.matcher(guide);
-                guide = matcher.replaceAll("");
+                guide = Pattern.compile("\n").matcher(guide).replaceAll("");
             } catch (Exception e) {
                 //Ignore
             }
@@ -452,7 +447,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
     private void openPersonalization() {
         final Intent intent = new Intent();
         intent.setClassName(LAUNCHER_PACKAGE, LAUNCHER_PACKAGE + ".wallpaper.PersonalizationActivity");
-        intent.putExtra("target", MODE_TWO);
+        intent.putExtra("target", PERSONALIZATION_TARGET);
         intent.putExtra("TARGET_PAGE", 1);
         intent.putExtra("inlet", "22");
         try {
@@ -695,7 +690,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
-        if (serviceBound != null) {
+        if (themeManager != null) {
             getApplicationContext().unbindService(serviceConnection);
         }
         if (themeDetail != null) {
@@ -767,7 +762,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         if (downloadTask != null) {
             downloadTask.cancel();
         }
-        downloadTask = new ImageDownloadTask(this, url);
+        downloadTask = new LauncherDownloadTask(this, url);
         new Thread(downloadTask).start();
     }
 

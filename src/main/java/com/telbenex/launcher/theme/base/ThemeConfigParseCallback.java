@@ -16,7 +16,7 @@ final class ThemeConfigParseCallback implements ParseCallback {
         basePath = path;
     }
 
-    public Object parseElement(XmlPullParser parser, String value1, String namespace) {
-        return ThemeConfigUtil.createConfigItem(basePath, value1, namespace, parser);
+    public Object parseElement(XmlPullParser parser, String valueTag, String namespace) {
+        return ThemeConfigUtil.createConfigItem(basePath, valueTag, namespace, parser);
     }
 }

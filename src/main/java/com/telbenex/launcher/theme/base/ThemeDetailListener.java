@@ -19,7 +19,7 @@ class ThemeDetailListener implements ThemeDetail.DetailListener {
     @Override
     public void onActionClick(ThemeStatus status) {
         if (status == ThemeStatus.CanApply) {
-            if (activity.serviceBound != null) {
+            if (activity.themeManager != null) {
                 activity.reloadTheme();
             } else {
                 activity.serviceConnection.markPending();

@@ -2,8 +2,8 @@ package com.telbenex.launcher.theme.base;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 
 import com.cmcm.gl.view.GLView;
 import com.cmcm.gl.widget.GLFrameLayout;
@@ -31,16 +31,17 @@ public class ThemePreviewLayout extends GLFrameLayout implements GLView.OnClickL
     public ThemePreviewLayout(Context context) {
         super(context);
         // Opaque black behind the pages.
-        setBackgroundColor(0xff000000);
+        setBackgroundColor(Color.BLACK);
 
         viewPager = new GLViewPager(getContext());
         // Keeps two pages on each side built.
         viewPager.setOffscreenPageLimit(2);
-        addView(viewPager, new GLFrameLayout.LayoutParams(-1, -1));
+        addView(viewPager, new GLFrameLayout.LayoutParams(GLFrameLayout.LayoutParams.MATCH_PARENT,
+                GLFrameLayout.LayoutParams.MATCH_PARENT));
         bitmaps = new ArrayList<Bitmap>();
-        adapter = new PreviewPagerAdapter(ThemePreviewLayout.this);
+        adapter = new PreviewPagerAdapter(this);
         viewPager.setAdapter(adapter);
-        viewPager.setOnPageChangeListener(new PreviewPageChangeListener(ThemePreviewLayout.this));
+        viewPager.setOnPageChangeListener(new PreviewPageChangeListener(this));
     }
 
     /**
@@ -59,8 +60,7 @@ public class ThemePreviewLayout extends GLFrameLayout implements GLView.OnClickL
     public void showBitmaps(int index, List drawableList) {
         Iterator iterator = drawableList.iterator();
         while (iterator.hasNext()) {
-            Drawable drawable = (Drawable) iterator.next();
-            bitmaps.add(((BitmapDrawable) drawable).getBitmap());
+            bitmaps.add(((BitmapDrawable) iterator.next()).getBitmap());
         }
         viewPager.setCurrentItem(index);
         adapter.notifyDataSetChanged();

@@ -27,9 +27,9 @@ class ThemeServiceConnection implements ServiceConnection {
      * fetch fails, the previous themeUrl is kept.
      */
     public void onServiceConnected(ComponentName className, IBinder service) {
-        owner.serviceBound = ThemeServiceStub.asInterface(service);
+        owner.themeManager = ThemeServiceStub.asInterface(service);
         try {
-            owner.themeUrl = owner.serviceBound.getThemeUrl();
+            owner.themeUrl = owner.themeManager.getThemeUrl();
         } catch (Exception exception) {
         }
         if (pendingRequest) {
@@ -39,8 +39,8 @@ class ThemeServiceConnection implements ServiceConnection {
     }
 
     public void onServiceDisconnected(ComponentName className) {
-        // Callers must null-check serviceBound after a disconnect.
-        owner.serviceBound = null;
+        // Callers must null-check themeManager after a disconnect.
+        owner.themeManager = null;
     }
 
     /**

@@ -76,7 +76,7 @@ public class ApplyThemeTest {
             LauncherHost.install(LauncherHost.CURRENT_VERSION, TestSupport.url(server, "/theme"));
             ActivityController<ThemeActivity> controller = Robolectric.buildActivity(ThemeActivity.class).create();
             ThemeBaseActivity activity = controller.get();
-            assertNull(activity.serviceBound);
+            assertNull(activity.themeManager);
 
             find(activity.themeDetail, TextProgressBar.class).performClick();
             assertFalse(activity.loadStarted);

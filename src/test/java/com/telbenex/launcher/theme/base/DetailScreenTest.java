@@ -48,7 +48,7 @@ public class DetailScreenTest {
         ActivityController<ThemeActivity> controller = Robolectric.buildActivity(ThemeActivity.class).setup();
         ThemeBaseActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.serviceBound);
+        assertNotNull(activity.themeManager);
         ThemePreviewLayout preview = find(activity.themeDetail, ThemePreviewLayout.class);
 
         controller.pause();

@@ -83,7 +83,7 @@ public class GetLauncherTest {
     @Test
     public void failedDownloadLeavesNoApkAndStartsNothing() throws Exception {
         ThemeBaseActivity activity = openWithoutStore();
-        new ImageDownloadTask(activity, TestSupport.deadUrl()).run();
+        new LauncherDownloadTask(activity, TestSupport.deadUrl()).run();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(ThemeInstaller.getLauncherApk(activity).exists());

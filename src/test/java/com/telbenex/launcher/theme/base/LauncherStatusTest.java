@@ -66,7 +66,7 @@ public class LauncherStatusTest {
         ThemeBaseActivity activity = TestSupport.open();
         TextProgressBar action = find(activity.themeDetail, TextProgressBar.class);
         assertEquals(activity.getString(R.string.launcher_guide_install), action.getText().toString());
-        assertNull(activity.serviceBound);
+        assertNull(activity.themeManager);
 
         LauncherHost.install(LauncherHost.CURRENT_VERSION, "http://localhost/theme");
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED,
@@ -74,7 +74,7 @@ public class LauncherStatusTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(activity.getString(R.string.theme_detail_btn_apply), action.getText().toString());
-        assertNotNull(activity.serviceBound);
+        assertNotNull(activity.themeManager);
         assertEquals("http://localhost/theme", activity.themeUrl);
     }
 }

@@ -74,7 +74,7 @@ public class ThemeDetail extends GLFrameLayout implements View.OnClickListener, 
 
         preview = new ThemePreviewLayout(context);
         preview.setClickListener(this);
-        LayoutParams previewParams = new LayoutParams(-1, -1);
+        LayoutParams previewParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         previewParams.setMargins(margin, margin, margin, 2 * margin + buttonHeight);
         addView(preview, previewParams);
 
@@ -85,7 +85,8 @@ public class ThemeDetail extends GLFrameLayout implements View.OnClickListener, 
         addButton(buttons, shareButton, 0xFF37474F, buttonHeight, margin);
         actionButton = new TextProgressBar(context);
         addButton(buttons, actionButton, 0xFF2E7D32, buttonHeight, margin);
-        LayoutParams buttonsParams = new LayoutParams(-1, -2, Gravity.BOTTOM);
+        LayoutParams buttonsParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM);
         buttonsParams.setMargins(0, 0, margin / 2, margin);
         addView(buttons, buttonsParams);
     }

@@ -6,12 +6,12 @@ import java.io.File;
  * Downloads the launcher APK and hands the result to the activity's handler
  */
 
-class ImageDownloadTask implements Runnable {
+class LauncherDownloadTask implements Runnable {
     final ThemeBaseActivity activity;
     final String url;
     private volatile boolean cancelled;
 
-    ImageDownloadTask(ThemeBaseActivity activity, String url) {
+    LauncherDownloadTask(ThemeBaseActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }
