@@ -129,48 +129,47 @@ public class DimenUtils {
         displayMetrics = appContext.getResources().getDisplayMetrics();
     }
 
-    private static void updateScreenSize(Context mContext, Resources res) {
+    private static void updateScreenSize(Context context, Resources res) {
         try {
-            Display display = ((WindowManager) mContext.getSystemService(
+            Display display = ((WindowManager) context.getSystemService(
                     Context.WINDOW_SERVICE)).getDefaultDisplay();
             // The result of getRealMetrics is written into the metrics object passed in, not
             // returned.
             if (Build.VERSION.SDK_INT > 16) {
                 // If we're running on an 17 or later device, then we can
                 // use the getRealMetrics method:
-                Class<?> DisplayMetrics = android.util.DisplayMetrics.class;
-                Object displayMetrics = new android.util.DisplayMetrics();
-                invokeDisplayMethod(display, "getRealMetrics", DisplayMetrics, new Object[] {
-                    displayMetrics
+                DisplayMetrics realMetrics = new DisplayMetrics();
+                invokeDisplayMethod(display, "getRealMetrics", DisplayMetrics.class, new Object[] {
+                    realMetrics
                 });
                 // The width is always stored as the portrait width: in landscape the two
                 // dimensions are swapped.
                 if (res != null
                         && res.getConfiguration().orientation
                         == Configuration.ORIENTATION_LANDSCAPE) {
-                    screenWidth = ((android.util.DisplayMetrics) displayMetrics).heightPixels;
-                    screenHeight = ((android.util.DisplayMetrics) displayMetrics).widthPixels;
+                    screenWidth = realMetrics.heightPixels;
+                    screenHeight = realMetrics.widthPixels;
                 } else {
-                    screenWidth = ((android.util.DisplayMetrics) displayMetrics).widthPixels;
-                    screenHeight = ((android.util.DisplayMetrics) displayMetrics).heightPixels;
+                    screenWidth = realMetrics.widthPixels;
+                    screenHeight = realMetrics.heightPixels;
                 }
             } else {
                 // on older devices, use the hidden raw size methods
-                int methodHeight = (Integer) invokeDisplayMethod(display, "getRawHeight", null, null);
-                int methodWidth = (Integer) invokeDisplayMethod(display, "getRawWidth", null, null);
+                int rawHeight = (Integer) invokeDisplayMethod(display, "getRawHeight", null, null);
+                int rawWidth = (Integer) invokeDisplayMethod(display, "getRawWidth", null, null);
                 if (res != null
                         && res.getConfiguration().orientation
                         == Configuration.ORIENTATION_LANDSCAPE) {
-                    screenWidth = methodHeight;
-                    screenHeight = methodWidth;
+                    screenWidth = rawHeight;
+                    screenHeight = rawWidth;
                 } else {
-                    screenWidth = methodWidth;
-                    screenHeight = methodHeight;
+                    screenWidth = rawWidth;
+                    screenHeight = rawHeight;
                 }
             }
         } catch (Exception e) {
             try {
-                Display display = ((WindowManager) mContext.getSystemService(
+                Display display = ((WindowManager) context.getSystemService(
                         Context.WINDOW_SERVICE)).getDefaultDisplay();
                 Point realSize = new Point();
                 // Below API 17 realSize stays 0x0, and the max() below then restores the minimum
@@ -209,9 +208,9 @@ public class DimenUtils {
      * The size is measured once and cached; later orientation or display changes are not picked
      * up.
      */
-    public static int getScreenWidth(Context mContext) {
+    public static int getScreenWidth(Context context) {
         if (!initialized) {
-            initScreenSize(mContext.getApplicationContext());
+            initScreenSize(context.getApplicationContext());
             initialized = true;
         }
         return screenWidth;
@@ -223,8 +222,7 @@ public class DimenUtils {
      */
     public static float getWidthScale() {
         if (widthScale == null) {
-            final float scale = getWidthPixels() * BASE_SCALE / (getDensity() * BASE_WIDTH);
-            widthScale = scale;
+            widthScale = getWidthPixels() * BASE_SCALE / (getDensity() * BASE_WIDTH);
         }
         return widthScale;
     }
@@ -236,9 +234,9 @@ public class DimenUtils {
         return (int) convertDimension(UNIT_PX_TO_DP, value, displayMetrics);
     }
 
-    public static int getScreenHeight(Context mContext) {
+    public static int getScreenHeight(Context context) {
         if (!initialized) {
-            initScreenSize(mContext.getApplicationContext());
+            initScreenSize(context.getApplicationContext());
             initialized = true;
         }
         return screenHeight;
@@ -253,10 +251,10 @@ public class DimenUtils {
         }
         final int widthPixels = displayMetrics.widthPixels;
         final int heightPixels = displayMetrics.heightPixels;
-        final int densityDensity = displayMetrics.densityDpi;
+        final int densityDpi = displayMetrics.densityDpi;
         // Uses densityDpi rather than the exact xdpi/ydpi, so the result is approximate. For
         // 1080x1920 at 480 dpi it is about 4.59.
-        return Math.sqrt(Math.pow(widthPixels, 2) + Math.pow(heightPixels, 2)) / densityDensity;
+        return Math.sqrt(Math.pow(widthPixels, 2) + Math.pow(heightPixels, 2)) / densityDpi;
     }
 
     /**
@@ -266,9 +264,9 @@ public class DimenUtils {
         return (int) convertDimension(UNIT_PX_TO_SP, value, displayMetrics);
     }
 
-    private static void initScreenSize(Context mContext) {
-        Resources res = mContext.getResources();
-        DisplayMetrics tmpDisplayMetrics = getDisplayMetrics2();
+    private static void initScreenSize(Context context) {
+        Resources res = context.getResources();
+        DisplayMetrics tmpDisplayMetrics = getDisplayMetrics();
         if (res != null && tmpDisplayMetrics != null) {
             // calculate minimal screen size
             if (res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -279,7 +277,7 @@ public class DimenUtils {
                 minScreenHeight = tmpDisplayMetrics.heightPixels;
             }
         }
-        updateScreenSize(mContext, res);
+        updateScreenSize(context, res);
     }
 
     public static int getDisplayWidth() {
@@ -296,8 +294,7 @@ public class DimenUtils {
      */
     public static float getHeightScale() {
         if (heightScale == null) {
-            final float scale = getHeightPixels() * BASE_SCALE / (getDensity() * BASE_HEIGHT);
-            heightScale = scale;
+            heightScale = getHeightPixels() * BASE_SCALE / (getDensity() * BASE_HEIGHT);
         }
         return heightScale;
     }
@@ -313,7 +310,7 @@ public class DimenUtils {
     /**
      * Fills the shared displayMetrics lazily from appContext; returns null before init.
      */
-    public static DisplayMetrics getDisplayMetrics2() {
+    public static DisplayMetrics getDisplayMetrics() {
         if (displayMetrics != null) {
             return displayMetrics;
         }
