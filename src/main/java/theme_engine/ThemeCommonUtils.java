@@ -88,13 +88,13 @@ public class ThemeCommonUtils implements FunctionProvider{
 		int[] array = new int[len];
 		int pos = 0;
 		if (hHigh > 0) {
-			array[pos++] = (int) hHigh;
+			array[pos++] = hHigh;
 		}
-		array[pos++] = (int) hLow;
-		array[pos++] = (int) mHigh;
-		array[pos++] = (int) mLow;
-		array[pos++] = (int) sHigh;
-		array[pos++] = (int) sLow;
+		array[pos++] = hLow;
+		array[pos++] = mHigh;
+		array[pos++] = mLow;
+		array[pos++] = sHigh;
+		array[pos++] = sLow;
 
 		return array;
 

@@ -139,9 +139,8 @@ public class ThemeXMLParser extends BaseParserDelegate {
     }
 
     private void popModel(ParseListener listener, ParseState state) {
-        ModelNode node = state.current;
         if (listener != null) {
-            listener.onModelClosed(node);
+            listener.onModelClosed(state.current);
         }
         // This steps back one level and takes the new parent from the restored node itself.
         state.current = state.parent;
@@ -163,21 +162,20 @@ public class ThemeXMLParser extends BaseParserDelegate {
         if ("Function".equals(parser.getName())) {
             // The list is copied, with the Command objects shared, so the next Function start's
             // clear() leaves the registered list intact.
-            List<Command> deepCloneCommands = new ArrayList();
-            deepCloneCommands.addAll(commands);
+            List<Command> commandsCopy = new ArrayList();
+            commandsCopy.addAll(commands);
             if (DEBUG) {
                 Log.d(TAG, "engine register (name:" + state.modelName
                         + " ,action:" + state.action
-                        + " ,command count:" + deepCloneCommands.size() + ")");
+                        + " ,command count:" + commandsCopy.size() + ")");
             }
-            this.engine.defineFunction(state.modelName, state.action, state.args, deepCloneCommands);
+            this.engine.defineFunction(state.modelName, state.action, state.args, commandsCopy);
         }
     }
 
     public ModelNode loadTheme(String path, ParseListener listener) {
         // The suffix is added only for the file; the filter receives the bare path.
-        String filePath = path + config.getFileSuffix();
-        File theme = new File(filePath);
+        File theme = new File(path + config.getFileSuffix());
         // A missing file returns null. Any parse exception also yields null after a stack trace,
         // possibly after onParseStart with no onParseEnd.
         if (theme.exists()) {

@@ -56,7 +56,7 @@ public class BinScriptParser
 
     private static Pattern parenArgsPattern;
     private static Pattern methodNamePattern;
-    private static Pattern targetPrefixPattern;
+    private static Pattern objectPrefixPattern;
     private static Pattern arithmeticPattern;
     private static final String elseIfTagFormat = "<ELSEIF judge=\"%s\" />";
     private static final String elseTag = "<ELSE/>";
@@ -72,8 +72,8 @@ public class BinScriptParser
         return def.startsWith("var ");
     }
 
-    private static String extractFunctionName(String needle) {
-        String afterKeyword = needle.substring("function".length());
+    private static String extractFunctionName(String statement) {
+        String afterKeyword = statement.substring("function".length());
         return afterKeyword.substring(0, afterKeyword.indexOf("(")).trim();
     }
 
@@ -393,8 +393,7 @@ public class BinScriptParser
         if (call.args == null) {
             call.preamble = "";
         } else {
-            String argList = call.args;
-            String[] args = argList.split(",");
+            String[] args = call.args.split(",");
             String newArgs = "";
             String tempPrefix = "tempMethodVar_" + call.method + "_" + lineNo + "_";
             String preamble = "";
@@ -407,13 +406,13 @@ public class BinScriptParser
                     } else {
                         exp = arg;
                     }
-                    String nname = tempPrefix + idx;
+                    String tempName = tempPrefix + idx;
                     if (idx != 0) {
                         preamble = preamble + "\n";
                     }
-                    preamble = preamble + String.format(commandTagFormat, nname, exp);
-                    args[idx] = nname;
-                    arg = nname;
+                    preamble = preamble + String.format(commandTagFormat, tempName, exp);
+                    args[idx] = tempName;
+                    arg = tempName;
                 }
                 if (idx != 0) {
                     newArgs = newArgs + ",";
@@ -432,23 +431,22 @@ public class BinScriptParser
      * Ends the open function on a bare "}" (empty after stripping, with block true), or on a line
      * starting with "endfunction" or "}".
      */
-    private static boolean isFunctionEnd(String args, boolean block) {
-        ScriptContext context = ScriptContext.getInstance();
-        return context.isInFunction()
-                && (((args.length() == 0) && block)
-                || args.startsWith("endfunction")
-                || args.startsWith("}"));
+    private static boolean isFunctionEnd(String statement, boolean endBracket) {
+        return ScriptContext.getInstance().isInFunction()
+                && (((statement.length() == 0) && endBracket)
+                || statement.startsWith("endfunction")
+                || statement.startsWith("}"));
     }
 
     /**
      * True when the line ended in ";" or "{".
      */
-    private static boolean isAnyBlockFlag(String line, boolean semiColon, boolean block) {
+    private static boolean isAnyBlockFlag(String line, boolean semiColon, boolean startBracket) {
         boolean result;
         if (semiColon) {
             result = true;
         } else {
-            if ((!semiColon) && (block)) {
+            if ((!semiColon) && (startBracket)) {
                 result = true;
             } else {
                 result = false;
@@ -457,16 +455,16 @@ public class BinScriptParser
         return result;
     }
 
-    private static boolean isElse(String args) {
-        return args.startsWith("else");
+    private static boolean isElse(String statement) {
+        return statement.startsWith("else");
     }
 
-    private static boolean isIf(String args) {
-        return args.startsWith("if");
+    private static boolean isIf(String statement) {
+        return statement.startsWith("if");
     }
 
-    private static boolean isElseIf(String args) {
-        return args.startsWith("else if");
+    private static boolean isElseIf(String statement) {
+        return statement.startsWith("else if");
     }
 
     /**
@@ -474,12 +472,12 @@ public class BinScriptParser
      * g(b))" gives "a, g(b)". Empty parentheses or none give null, which callers treat as no
      * arguments.
      */
-    private static String extractArgs(String args) {
+    private static String extractArgs(String text) {
         String result;
         if (parenArgsPattern == null) {
-            parenArgsPattern = Pattern.compile("[(]+.+[)]");
+            parenArgsPattern = Pattern.compile(parenArgsRegex);
         }
-        Matcher matcher = parenArgsPattern.matcher(args);
+        Matcher matcher = parenArgsPattern.matcher(text);
         if (!matcher.find()) {
             result = null;
         } else {
@@ -498,7 +496,7 @@ public class BinScriptParser
      */
     private static String extractMethodName(String cmd) {
         if (methodNamePattern == null) {
-            methodNamePattern = Pattern.compile("[a-z|0-9|A-Z|_]+[(]");
+            methodNamePattern = Pattern.compile(methodNameRegex);
         }
         Matcher matcher = methodNamePattern.matcher(cmd);
         if (!matcher.find()) {
@@ -517,10 +515,9 @@ public class BinScriptParser
 
     private static boolean hasCall(String line) {
         if (methodCallPattern == null) {
-            methodCallPattern = Pattern.compile("[a-z|0-9|A-Z|_]+[(]");
+            methodCallPattern = Pattern.compile(methodNameRegexAlt);
         }
-        Matcher matcher = methodCallPattern.matcher(line);
-        return matcher.find();
+        return methodCallPattern.matcher(line).find();
     }
 
     /**
@@ -528,12 +525,10 @@ public class BinScriptParser
      */
     private static boolean isObjectCall(String line) {
         if (callWithArgsPattern == null) {
-            callWithArgsPattern = Pattern.compile("^[a-z|0-9|A-Z|_]+[\\.]+[a-z|0-9|A-Z|_]+[(]+.+[)]");
-            callNoArgsPattern = Pattern.compile("^[a-z|0-9|A-Z|_]+[\\.]+[a-z|0-9|A-Z|_]+[(]+[)]");
+            callWithArgsPattern = Pattern.compile(callWithArgsRegex);
+            callNoArgsPattern = Pattern.compile(callNoArgsRegex);
         }
-        Matcher matcher1 = callWithArgsPattern.matcher(line);
-        Matcher matcher2 = callNoArgsPattern.matcher(line);
-        return (matcher1.matches()) || matcher2.matches();
+        return callWithArgsPattern.matcher(line).matches() || callNoArgsPattern.matcher(line).matches();
     }
 
     /**
@@ -541,10 +536,10 @@ public class BinScriptParser
      * "f(a.b)" gives null.
      */
     private static String extractObjectPrefix(String line) {
-        if (targetPrefixPattern == null) {
-            targetPrefixPattern = Pattern.compile("^[a-z|0-9|A-Z|_]+[\\.]");
+        if (objectPrefixPattern == null) {
+            objectPrefixPattern = Pattern.compile(objectPrefixRegex);
         }
-        Matcher matcher = targetPrefixPattern.matcher(line);
+        Matcher matcher = objectPrefixPattern.matcher(line);
         String result = null;
         if (matcher.find()) {
             result = matcher.group().replace(".", "");
@@ -569,9 +564,8 @@ public class BinScriptParser
      * A bare "}" (empty after stripping) or a line starting with "endif" closes an if, but only
      * while one is open.
      */
-    private static boolean isEndIf(String str, boolean b) {
-        ScriptContext cxt = ScriptContext.getInstance();
-        return cxt.isInIf() && (((str.length() == 0) && b)
+    private static boolean isEndIf(String str, boolean endBracket) {
+        return ScriptContext.getInstance().isInIf() && (((str.length() == 0) && endBracket)
                 || str.startsWith("endif"));
     }
 
@@ -592,10 +586,9 @@ public class BinScriptParser
                 result = true;
             } else {
                 if (arithmeticPattern == null) {
-                    arithmeticPattern = Pattern.compile("[a-z|0-9|A-Z]+[(\\s)*]+[\\+|\\-|\\*|\\/]+[(\\s)*]+[a-z|0-9|A-Z]");
+                    arithmeticPattern = Pattern.compile(arithmeticRegex);
                 }
-                Matcher matcher = arithmeticPattern.matcher(str);
-                result = matcher.find();
+                result = arithmeticPattern.matcher(str).find();
             }
         }
         return result;

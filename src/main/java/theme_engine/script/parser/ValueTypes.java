@@ -7,27 +7,27 @@ public class ValueTypes
      * "null" as ref. Because float is tried before long, "3000000000" is typed float. Empty input
      * gives "".
      */
-    public static String inferType(String ref) {
+    public static String inferType(String value) {
         String result;
-        if (ref.isEmpty()) {
+        if (value.isEmpty()) {
             result = "";
         } else {
-            if (isReferenceName(ref)) {
+            if (isReferenceName(value)) {
                 result = "string";
             } else {
-                if (isBoolean(ref)) {
+                if (isBoolean(value)) {
                     result = "boolean";
                 } else {
-                    if (isInt(ref)) {
+                    if (isInt(value)) {
                         result = "int";
                     } else {
-                        if (isFloat(ref)) {
+                        if (isFloat(value)) {
                             result = "float";
                         } else {
-                            if (isLong(ref)) {
+                            if (isLong(value)) {
                                 result = "long";
                             } else {
-                                if (isNull(ref)) {
+                                if (isNull(value)) {
                                     result = "ref";
                                 } else {
                                     result = "";
