@@ -69,10 +69,8 @@ public class CameraController extends Entity {
 			colorEffect = (String) params.get(KEY_COLOR_EFFECT);
 		}
 
-		CameraDevice camera = new CameraDevice(previewWidth, previewHeight,
-				false, isFrontCamera, maxFPS, colorEffect);
-
-		return new CameraController(ctx, camera);
+		return new CameraController(ctx, new CameraDevice(previewWidth, previewHeight,
+				false, isFrontCamera, maxFPS, colorEffect));
 	}
 
 	@Override

@@ -40,11 +40,11 @@ public class ParticleEmitter extends Entity {
 		createEmitter(config);
 	}
 
-	public static ParticleEmitter createFromParams(Map value,
-			ParticleEmitter object) {
+	public static ParticleEmitter createFromParams(Map params,
+			ParticleEmitter target) {
 		// The cast throws ClassCastException if the shared factory returns something other than a
 		// ParticleEmitter.
-		return (ParticleEmitter) Entity.createFromParams(value, object);
+		return (ParticleEmitter) Entity.createFromParams(params, target);
 	}
 
 	@Override

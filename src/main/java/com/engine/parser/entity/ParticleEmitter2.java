@@ -674,11 +674,11 @@ public class ParticleEmitter2 extends Entity {
 	}
 
 	// Pins the spawn area to a single point, then lets the system run.
-	public void startEmitter(float emitterMinX, float emitterY) {
+	public void startEmitter(float emitterX, float emitterY) {
 		// Min and max get the same value on each axis, which collapses the spawn range to a single
 		// x and a single y. The Z range keeps whatever was set before.
-		model.setStartPositionXMin(emitterMinX);
-		model.setStartPositionXMax(emitterMinX);
+		model.setStartPositionXMin(emitterX);
+		model.setStartPositionXMax(emitterX);
 		model.setStartPositionYMin(emitterY);
 		model.setStartPositionYMax(emitterY);
 		// Calls the model's draw() directly, not the dispatchDraw() used by draw() below.

@@ -146,17 +146,17 @@ public class AnimationScript implements FunctionProvider {
 		if (params != null) {
 			String type = params[0].text;
 
-			String anims = "";
+			String animArgs = "";
 			
 			for (int i = 1; i < params.length; i++) {
-				anims += params[i].number;
+				animArgs += params[i].number;
 				if(i != params.length - 1){
-					anims += ",";
+					animArgs += ",";
 				}
 			}
 
 			animTypes.add(type);
-			animArgsList.add(anims);
+			animArgsList.add(animArgs);
 		}
 	}
 

@@ -49,9 +49,9 @@ public class SineWave implements FunctionProvider {
 			object.setFrequency(Float.parseFloat(frequency));
 		}
 
-		String amptitude = (String) modelNode.getParams().get(KEY_AMPLITUDE);
-		if (!TextUtils.isEmpty(amptitude)) {
-			object.setAmplitude(Float.parseFloat(amptitude));
+		String amplitude = (String) modelNode.getParams().get(KEY_AMPLITUDE);
+		if (!TextUtils.isEmpty(amplitude)) {
+			object.setAmplitude(Float.parseFloat(amplitude));
 		}
 
 		String reverse = (String) modelNode.getParams().get(KEY_REVERSE);

@@ -12,14 +12,14 @@ public class AngleCalculator implements CommandHandler {
     private static final String NEXT_ANGLE_KEY = "nextAngle";
 
     /**
-     * Returns the angle equivalent to deltaDegrees that lies within about 180 degrees
+     * Returns the angle equivalent to targetDegrees that lies within about 180 degrees
      * of currentDegrees, so the angle does not jump when wrapping around.
      * 
      * @return updated angle
      */
-    public static float computeNextAngle(float currentDegrees, float deltaDegrees) {
+    public static float computeNextAngle(float currentDegrees, float targetDegrees) {
         // Java's % keeps the sign of the dividend, so delta lies in (-360, 360).
-        float delta = (deltaDegrees - currentDegrees) % 360;
+        float delta = (targetDegrees - currentDegrees) % 360;
 
         // This is true only when |delta| >= 180; it is then wrapped one turn the other way. For
         // current 350 and target 10: delta -340 becomes 20, giving 370.
@@ -37,8 +37,7 @@ public class AngleCalculator implements CommandHandler {
     @Override
     public CommandResult invoke(String command, CommandResult... args) {
         if (NEXT_ANGLE_KEY.equals(command)) {
-            float angle = computeNextAngle(args[0].floatValue, args[1].floatValue);
-            return new CommandResult(angle);
+            return new CommandResult(computeNextAngle(args[0].floatValue, args[1].floatValue));
         }
         return null;
     }

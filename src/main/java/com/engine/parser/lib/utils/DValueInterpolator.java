@@ -42,10 +42,9 @@ public class DValueInterpolator implements CommandHandler {
      */
     public static DValueInterpolator applyConfig(DValueInterpolator filter, PropertyHolder configHolder) {
         Map<?, ?> extraData = configHolder.getAttributes();
-        String enabledValue = (String) extraData.get(SPEED_KEY);
-        if (!TextUtils.isEmpty(enabledValue)) {
-            float speed = Float.parseFloat(enabledValue);
-            filter.setSpeed(speed);
+        String speedValue = (String) extraData.get(SPEED_KEY);
+        if (!TextUtils.isEmpty(speedValue)) {
+            filter.setSpeed(Float.parseFloat(speedValue));
         }
 
         String limitValue = (String) extraData.get(LIMIT_RANGE_KEY);

@@ -42,8 +42,7 @@ public class InterpolatorFactory implements CommandHandler {
         valueInterpolator.setSpeed(args[0].floatValue);
         valueInterpolator.setLimitRange(args[1].floatValue, args[2].floatValue);
         final String id = registerObject(command, valueInterpolator);
-        final CommandResult id_ret = new CommandResult("ref", id);
-        return id_ret;
+        return new CommandResult("ref", id);
     }
 
     private CommandResult createValueInterpolator(String command, CommandResult... args) {
@@ -51,8 +50,7 @@ public class InterpolatorFactory implements CommandHandler {
         valueInterpolator.setSpeed(args[0].floatValue);
         valueInterpolator.setThreshold(args[1].floatValue);
         final String id = registerObject(command, valueInterpolator);
-        final CommandResult id_ret = new CommandResult("ref", id);
-        return id_ret;
+        return new CommandResult("ref", id);
     }
 
     @Override

@@ -11,7 +11,7 @@ import theme_engine.script.CommandParser.CommandResult;
  */
 public class RotationUtils implements CommandHandler {
 
-    private static final String COVERT_ROTATION_VECTOR_KEY = "covertRotationVector";
+    private static final String CONVERT_ROTATION_VECTOR_KEY = "covertRotationVector";
     private static final String GET_ROTATION_MATRIX_FROM_VECTOR_KEY =
             "getRotationMatrixFromVector";
     private static final String REMAP_COORDINATE_SYSTEM_KEY = "remapCoordinateSystem";
@@ -35,7 +35,7 @@ public class RotationUtils implements CommandHandler {
     private static float ones[] = {1f, 1f, 1f, 1f};
     private static float q1[] = {1, 0, 0, 1};
     private static float q2[] = {1, 0, 0, 1};
-    private static float result[] = {1, 0, 0, 1};
+    private static float crossResult[] = {1, 0, 0, 1};
 
     public static float[] getOrientationDegrees(float rotValues[]) {
         float azimuth;
@@ -61,14 +61,10 @@ public class RotationUtils implements CommandHandler {
         return returnValue;
     }
 
-    /**
-     * Note the argument naming: the first array is the input matrix, and the last one receives and
-     * returns the result.
-     */
-    public static float[] remapCoordinates(final float[] Result, final int axis1, final int axis2,
-            final float[] Matrix) {
-        SensorManager.remapCoordinateSystem(Result, axis1, axis2, Matrix);
-        return Matrix;
+    public static float[] remapCoordinates(final float[] inMatrix, final int axis1, final int axis2,
+            final float[] outMatrix) {
+        SensorManager.remapCoordinateSystem(inMatrix, axis1, axis2, outMatrix);
+        return outMatrix;
     }
 
     public static float[] getRotationMatrixFromVector(final float[] OutRotationMatrix,
@@ -97,9 +93,9 @@ public class RotationUtils implements CommandHandler {
         return diff != null && diff.length > 2 ? diff[2] : 0;
     }
 
-    public static float[] getOrientation(final float[] RotationMatrix, final float[] OutRotationMatrix) {
-        SensorManager.getOrientation(RotationMatrix, OutRotationMatrix);
-        return OutRotationMatrix;
+    public static float[] getOrientation(final float[] RotationMatrix, final float[] outOrientation) {
+        SensorManager.getOrientation(RotationMatrix, outOrientation);
+        return outOrientation;
     }
 
     /**
@@ -140,9 +136,9 @@ public class RotationUtils implements CommandHandler {
 
         float angle = angleBetweenVectors(a, b);
 
-        crossProduct(a, b, result);
+        crossProduct(a, b, crossResult);
 
-        angle *= (result[axis] > 0) ? 1 : -1;
+        angle *= (crossResult[axis] > 0) ? 1 : -1;
 
         a[axis] = rot;
         b[axis] = rot2;
@@ -185,31 +181,23 @@ public class RotationUtils implements CommandHandler {
     public CommandResult invoke(String command, CommandResult... args) {
         // The key spelling must match the scripts exactly. Every branch expects the listed array
         // and number arguments and throws if they are missing.
-        if (COVERT_ROTATION_VECTOR_KEY.equals(command)) {
-            final float[] result = getOrientationDegrees(args[0].floatArrayValue);
-            return new CommandResult(result);
+        if (CONVERT_ROTATION_VECTOR_KEY.equals(command)) {
+            return new CommandResult(getOrientationDegrees(args[0].floatArrayValue));
         } else if (GET_ROTATION_MATRIX_FROM_VECTOR_KEY.equals(command)) {
-            final float[] result = getRotationMatrixFromVector(args[0].floatArrayValue, args[1].floatArrayValue);
-            return new CommandResult(result);
+            return new CommandResult(getRotationMatrixFromVector(args[0].floatArrayValue, args[1].floatArrayValue));
         } else if (REMAP_COORDINATE_SYSTEM_KEY.equals(command)) {
-            final float[] result = remapCoordinates(args[0].floatArrayValue, (int) args[1].floatValue,
-                    (int) args[2].floatValue, args[3].floatArrayValue);
-            return new CommandResult(result);
+            return new CommandResult(remapCoordinates(args[0].floatArrayValue, (int) args[1].floatValue,
+                    (int) args[2].floatValue, args[3].floatArrayValue));
         } else if (GET_ORIENTATION_KEY.equals(command)) {
-            final float[] result = getOrientation(args[0].floatArrayValue, args[1].floatArrayValue);
-            return new CommandResult(result);
+            return new CommandResult(getOrientation(args[0].floatArrayValue, args[1].floatArrayValue));
         } else if (GET_PARALLAX_X_KEY.equals(command)) {
-            final float result = getParallaxX(args[0].floatArrayValue);
-            return new CommandResult(result);
+            return new CommandResult(getParallaxX(args[0].floatArrayValue));
         } else if (GET_PARALLAX_Y_KEY.equals(command)) {
-            final float result = getParallaxY(args[0].floatArrayValue);
-            return new CommandResult(result);
+            return new CommandResult(getParallaxY(args[0].floatArrayValue));
         } else if (GET_ROTATION_XYZ_ARRAY_KEY.equals(command)) {
-            final float[] result = getRotationXYZArray(args[0].floatArrayValue);
-            return new CommandResult(result);
+            return new CommandResult(getRotationXYZArray(args[0].floatArrayValue));
         } else if (GET_ROTATION_XYZ_DEGREES_ARRAY_KEY.equals(command)) {
-            final float[] result = getRotationXYZDegreesArray(args[0].floatArrayValue);
-            return new CommandResult(result);
+            return new CommandResult(getRotationXYZDegreesArray(args[0].floatArrayValue));
         }
         return null;
     }

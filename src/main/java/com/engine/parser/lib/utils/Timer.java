@@ -48,13 +48,11 @@ public final class Timer extends java.util.Timer implements CommandHandler {
         final Map<?, ?> extraData = configHolder.getAttributes();
         String value = (String) extraData.get(DELAY_KEY);
         if (!TextUtils.isEmpty(value)) {
-            long delay = Long.parseLong(value);
-            timer.delay = delay;
+            timer.delay = Long.parseLong(value);
         }
         String periodStr = (String) extraData.get(PERIOD_KEY);
         if (!TextUtils.isEmpty(periodStr)) {
-            long period = Long.parseLong(periodStr);
-            timer.period = period;
+            timer.period = Long.parseLong(periodStr);
         }
         return timer;
     }

@@ -35,15 +35,13 @@ public class ValueInterpolator implements CommandHandler {
     public static ValueInterpolator applyConfig(ValueInterpolator filter,
             PropertyHolder configHolder) {
         Map<?, ?> extraData = configHolder.getAttributes();
-        String enabledValue = (String) extraData.get(SPEED_KEY);
-        if (!TextUtils.isEmpty(enabledValue)) {
-            float speed = Float.parseFloat(enabledValue);
-            filter.setSpeed(speed);
+        String speedValue = (String) extraData.get(SPEED_KEY);
+        if (!TextUtils.isEmpty(speedValue)) {
+            filter.setSpeed(Float.parseFloat(speedValue));
         }
-        String enabledTh = (String) extraData.get(CRITICAL_KEY);
-        if (!TextUtils.isEmpty(enabledTh)) {
-            float th = Float.parseFloat(enabledTh);
-            filter.setThreshold(th);
+        String thresholdValue = (String) extraData.get(CRITICAL_KEY);
+        if (!TextUtils.isEmpty(thresholdValue)) {
+            filter.setThreshold(Float.parseFloat(thresholdValue));
         }
         return filter;
     }
