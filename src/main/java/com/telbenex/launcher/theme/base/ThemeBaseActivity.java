@@ -201,12 +201,12 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         }
     }
 
-    void shareTheme(String imageUrl) {
+    void shareTheme(String imagePath) {
         StringBuilder message = new StringBuilder();
         message.append(getString(R.string.share_theme_msg));
         message.append(SHARE_URL);
 
-        Intent shareIntent = ShareIntents.createShareIntent(null, imageUrl,
+        Intent shareIntent = ShareIntents.createShareIntent(null, imagePath,
                 getString(R.string.share_title), message.toString(), null);
 
         ShareHelper shareHelper = new ShareHelper(this, shareIntent, null);
@@ -237,10 +237,10 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         return success;
     }
 
-    final boolean openStoreOrDownload(Context context, String packageName, boolean installed) {
+    final boolean openStoreOrDownload(Context context, String storeUrl, boolean installed) {
         boolean starts = false;
-        if (context != null && packageName != null) {
-            Uri uri = Uri.parse(packageName);
+        if (context != null && storeUrl != null) {
+            Uri uri = Uri.parse(storeUrl);
             Intent gpIntent = new Intent(Intent.ACTION_VIEW, uri);
             gpIntent.setPackage("com.android.vending");
             gpIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -315,8 +315,8 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         return success;
     }
 
-    private boolean isSameImage(String imageUrl, String cachePath) {
-        return FileUtils.compareImages(cachePath, imageUrl) == 0;
+    private boolean isSameImage(String imagePath, String imageUrl) {
+        return FileUtils.compareImages(imageUrl, imagePath) == 0;
     }
 
     public static int getScreenWidth() {
@@ -339,7 +339,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         }
     }
 
-    boolean prepareShareImage(String imageUrl) {
+    boolean prepareShareImage(String imagePath) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         String url = sp.getString(PREF_SHARE_IMG_URL, null);
         if (url == null) {
@@ -348,7 +348,7 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
                 sp.edit().putString(PREF_SHARE_IMG_URL, url).commit();
             }
         }
-        if (url != null && isSameImage(imageUrl, url)) {
+        if (url != null && isSameImage(imagePath, url)) {
             return true;
         } else {
             File cacheFile = getPreviewFile();
@@ -461,10 +461,10 @@ public abstract class ThemeBaseActivity extends GLActivity implements View.OnCli
         if (null == pm) {
             return ThemeStatus.UnInstall;
         }
-        final Intent launcherIntent = new Intent(MANAGER_SERVICE_ACTION);
+        final Intent serviceIntent = new Intent(MANAGER_SERVICE_ACTION);
         List<ResolveInfo> list = null;
         try {
-            list = getPackageManager().queryIntentServices(launcherIntent, PackageManager.GET_SERVICES);
+            list = getPackageManager().queryIntentServices(serviceIntent, PackageManager.GET_SERVICES);
         } catch (Exception e) {
             e.printStackTrace();
         }
