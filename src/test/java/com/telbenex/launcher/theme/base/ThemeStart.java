@@ -9,13 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import jalvefen.red.blood.skull.tech.ThemeActivity;
 
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,7 +34,7 @@ public class ThemeStart {
         } else if ("current".equals(launcher)) {
             LauncherHost.install(LauncherHost.CURRENT_VERSION, themeUrl);
         }
-        ThemeBaseActivity activity = Robolectric.setupActivity(ThemeActivity.class);
+        ThemeBaseActivity activity = TestSupport.open();
         shadowOf(Looper.getMainLooper()).idle();
 
         View root = activity.getWindow().getDecorView();
